@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.sgn.allinonevideodownloader.three.R;
 import com.utech.allinonevideodownloader.MainActivity;
-import com.utech.allinonevideodownloader.ViewIds;
 
 import f.g.b.c.f.a.uf;
 import f.g.b.d.g0.h_2;
@@ -37,7 +36,7 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
                 throw null;
             }
             dialogInterface.cancel();
-            CheckBox checkBox = (CheckBox) ((MainActivity) this.activity).findCachedViewById(ViewIds.chkAutoDownload);
+            CheckBox checkBox = (CheckBox) ((MainActivity) this.activity).findCachedViewById(R.id.chkAutoDownload);
             // A missing checkbox is not tolerated: the lookup yields null and the branch below
             // throws.
             Boolean valueOf = checkBox != null ? Boolean.valueOf(checkBox.isChecked()) : null;
@@ -46,7 +45,7 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
                 throw null;
             } else if (valueOf.booleanValue()) {
                 // Only a checked box is changed, so an already unchecked one stays as it is.
-                CheckBox checkBox2 = (CheckBox) ((MainActivity) this.activity).findCachedViewById(ViewIds.chkAutoDownload);
+                CheckBox checkBox2 = (CheckBox) ((MainActivity) this.activity).findCachedViewById(R.id.chkAutoDownload);
                 if (checkBox2 != null) {
                     checkBox2.setChecked(false);
                 }
@@ -75,11 +74,11 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
                 // If resources are null, null is passed in place of the message text.
                 h_2.a(mainActivity, resources != null ? resources.getString(R.string.videonotavaliabl) : null);
                 // The box is set and then read back; the read-back value picks which handler runs.
-                CheckBox checkBox3 = (CheckBox) ((MainActivity) this.activity).findCachedViewById(ViewIds.chkAutoDownload);
+                CheckBox checkBox3 = (CheckBox) ((MainActivity) this.activity).findCachedViewById(R.id.chkAutoDownload);
                 if (checkBox3 != null) {
                     checkBox3.setChecked(true);
                 }
-                CheckBox checkBox4 = (CheckBox) ((MainActivity) this.activity).findCachedViewById(ViewIds.chkAutoDownload);
+                CheckBox checkBox4 = (CheckBox) ((MainActivity) this.activity).findCachedViewById(R.id.chkAutoDownload);
                 Boolean valueOf2 = checkBox4 != null ? Boolean.valueOf(checkBox4.isChecked()) : null;
                 if (valueOf2 != null) {
                     if (valueOf2.booleanValue()) {

@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         mRewardedVideoAd = new uf();
-        CheckBox box = (CheckBox) findCachedViewById(ViewIds.chkAutoDownload);
+        CheckBox box = (CheckBox) findCachedViewById(R.id.chkAutoDownload);
         box.setChecked(getPreferences(MODE_PRIVATE).getBoolean(AUTO_DOWNLOAD, false));
         box.setOnClickListener(v -> {
             if (box.isChecked()) {

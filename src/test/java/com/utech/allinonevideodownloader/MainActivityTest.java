@@ -28,7 +28,7 @@ public class MainActivityTest {
     }
 
     private static CheckBox box(MainActivity activity) {
-        return (CheckBox) activity.findCachedViewById(ViewIds.chkAutoDownload);
+        return (CheckBox) activity.findCachedViewById(R.id.chkAutoDownload);
     }
 
     private static AlertDialog click(int button) {

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.sgn.allinonevideodownloader.three.R;
 import com.utech.allinonevideodownloader.MainActivity;
 
-import f.g.b.c.f.a.uf;
 import f.g.b.d.g0.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,12 +57,12 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
             if (rewardedVideoAd == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mRewardedVideoAd");
                 throw null;
-            } else if (((uf) rewardedVideoAd).a()) {
+            } else if (rewardedVideoAd.isLoaded()) {
                 // The field is read again rather than reusing the first read, so it needs its own
                 // null check.
                 RewardedVideoAd rewardedVideoAd2 = ((MainActivity) this.activity).mRewardedVideoAd;
                 if (rewardedVideoAd2 != null) {
-                    ((uf) rewardedVideoAd2).b();
+                    rewardedVideoAd2.show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mRewardedVideoAd");

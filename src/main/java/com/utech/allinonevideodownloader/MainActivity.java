@@ -10,10 +10,10 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.CheckBox;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.sgn.allinonevideodownloader.three.R;
 
-import f.g.b.c.f.a.uf;
 import unnamed.PermissionDialogListener;
 import unnamed.RewardedAdClickListener;
 
@@ -37,7 +37,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        mRewardedVideoAd = new uf();
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         CheckBox box = (CheckBox) findCachedViewById(R.id.chkAutoDownload);
         box.setChecked(getPreferences(MODE_PRIVATE).getBoolean(AUTO_DOWNLOAD, false));
         box.setOnClickListener(v -> {

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.CheckBox;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.sgn.allinonevideodownloader.three.R;
-import f.g.b.c.f.a.uf;
 import kotlin.UninitializedPropertyAccessException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +58,18 @@ public class MainActivityTest {
 
     @Test
     public void tickWithAdLoadedShowsAd() {
-        uf ad = (uf) activity.mRewardedVideoAd;
-        ad.loaded = true;
+        boolean[] shown = {false};
+        activity.mRewardedVideoAd = new RewardedVideoAd() {
+            public boolean isLoaded() {
+                return true;
+            }
+
+            public void show() {
+                shown[0] = true;
+            }
+        };
         tick(BUTTON_POSITIVE);
-        assertTrue(ad.shown);
+        assertTrue(shown[0]);
     }
 
     @Test

@@ -2,4 +2,7 @@
 package com.google.android.gms.ads.reward;
 
 public interface RewardedVideoAd {
+    boolean isLoaded();
+
+    void show();
 }

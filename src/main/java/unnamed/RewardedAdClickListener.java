@@ -50,8 +50,7 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
                 }
             }
         } else {
-            Object obj = this.activity;
-            RewardedVideoAd rewardedVideoAd = ((MainActivity) obj).mRewardedVideoAd;
+            RewardedVideoAd rewardedVideoAd = ((MainActivity) this.activity).mRewardedVideoAd;
             // The ad field must be assigned before this button is pressed; otherwise this throws,
             // naming the field.
             if (rewardedVideoAd == null) {
@@ -68,7 +67,7 @@ public final class RewardedAdClickListener implements DialogInterface.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("mRewardedVideoAd");
                 throw null;
             } else {
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) this.activity;
                 Resources resources = mainActivity.getResources();
                 // If resources are null, null is passed in place of the message text.
                 h_2.a(mainActivity, resources != null ? resources.getString(R.string.videonotavaliabl) : null);
